@@ -4,6 +4,7 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,6 +39,14 @@ public class Infinitezoom {
         @SubscribeEvent
         public static void onRegisterKeybinds(RegisterKeyMappingsEvent e) {
             e.register(KEY_TOGGLE_ZOOM);
+        }
+    }
+
+    @Mod.EventBusSubscriber(modid = Infinitezoom.MODID, value = Dist.CLIENT)
+    public static class MouseScrollHandler {
+        @SubscribeEvent
+        public static void onMouseScrolling(InputEvent.MouseScrollingEvent e) {
+            onMouseScroll(e.getDeltaX(), e.getDeltaY());
         }
     }
 
