@@ -2,8 +2,5 @@
 package net.minecraftforge.client.event;
 
 public class InputEvent {
-    public record MouseScrollingEvent(double deltaX, double deltaY) {
-        public double getDeltaX() { return deltaX; }
-        public double getDeltaY() { return deltaY; }
-    }
+    public record MouseScrollingEvent(double getDeltaX, double getDeltaY) {}
 }

@@ -2,5 +2,9 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-    void register(Object target);
+    default void register(Object target) {
+        for (var m : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
+            if (m.isAnnotationPresent(SubscribeEvent.class)) return;
+        throw new IllegalArgumentException(target + " has no listeners");
+    }
 }

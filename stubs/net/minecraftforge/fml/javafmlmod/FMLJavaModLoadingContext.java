@@ -4,5 +4,5 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    public IEventBus getModEventBus() { return target -> {}; }
+    public IEventBus getModEventBus() { return new IEventBus() {}; }
 }

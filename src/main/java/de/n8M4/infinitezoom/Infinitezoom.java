@@ -31,7 +31,7 @@ public class Infinitezoom {
 
     public Infinitezoom(FMLJavaModLoadingContext context) {
         IEventBus modEventBus = context.getModEventBus();
-        modEventBus.register(this);
+        modEventBus.register(KeybindRegistry.class);
     }
 
     @Mod.EventBusSubscriber(modid = Infinitezoom.MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)

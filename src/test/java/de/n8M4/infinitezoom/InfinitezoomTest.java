@@ -1,10 +1,10 @@
 package de.n8M4.infinitezoom;
 
-import de.n8M4.infinitezoom.mixins.ZoomMixin;
-import net.minecraft.client.player.AbstractClientPlayer;
+import de.n8M4.infinitezoom.mixins.*;
+import net.minecraft.client.player.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import net.minecraftforge.fml.javafmlmod.*;
+import org.spongepowered.asm.mixin.injection.callback.*;
 
 public class InfinitezoomTest {
     static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
@@ -14,7 +14,7 @@ public class InfinitezoomTest {
         Infinitezoom.KeybindRegistry.onRegisterKeybinds(KEYS);
     }
 
-    // A frame: Zoom held or not, a scroll, then what ZoomMixin gives Minecraft.
+    // A frame: Zoom held or not, a scroll, then ZoomMixin's answer.
     static float frame(boolean zoom, double delta) throws Exception {
         Infinitezoom.KEY_TOGGLE_ZOOM.setDown(zoom);
         Infinitezoom.MouseScrollHandler.onMouseScrolling(new InputEvent.MouseScrollingEvent(0, delta));
@@ -39,7 +39,7 @@ public class InfinitezoomTest {
     public void testScrollZoom() throws Exception {
         frame(true, 1);
         frame(false, 0);
-        assert frame(true, 1) == 0.4F * 0.9F; // reset by the read with Zoom up
+        assert frame(true, 1) == 0.4F * 0.9F; // reset while Zoom was up
         for (int notch = 0; notch < 20; notch++)
             frame(true, -1);
         assert frame(true, -1) == 1.0F;
