@@ -19,7 +19,7 @@ public class InfinitezoomTest {
         Infinitezoom.KEY_TOGGLE_ZOOM.setDown(zoom);
         Infinitezoom.MouseScrollHandler.onMouseScrolling(new InputEvent.MouseScrollingEvent(0, delta));
         var info = new CallbackInfoReturnable<Float>("getFieldOfViewModifier", true, new AbstractClientPlayer().getFieldOfViewModifier());
-        var handler = ZoomMixin.class.getDeclaredMethod("head_getFieldOfViewModifier_JustZoom", CallbackInfoReturnable.class);
+        var handler = ZoomMixin.class.getDeclaredMethod("return_getFieldOfViewModifier_JustZoom", CallbackInfoReturnable.class);
         handler.setAccessible(true);
         handler.invoke(new ZoomMixin(), info);
         return info.getReturnValue();

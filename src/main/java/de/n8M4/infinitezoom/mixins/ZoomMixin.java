@@ -16,7 +16,7 @@ public class ZoomMixin {
      * the vanilla value passes through.
      */
     @Inject(method = "getFieldOfViewModifier", at = @At("RETURN"), cancellable = true)
-    private void head_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
+    private void return_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
         if (Infinitezoom.isZooming())
             info.setReturnValue(Infinitezoom.getFovModifier());
     }
