@@ -21,9 +21,9 @@ public class Infinitezoom {
      * Also resets zoomModifier to 0.4 while the key is up, so each zoom starts at the same level.
      */
     public static boolean isZooming() {
-        if(!KEY_TOGGLE_ZOOM.isDown())
+        if(!KEY_ZOOM.isDown())
             zoomModifier = 0.4f;
-        return KEY_TOGGLE_ZOOM.isDown();
+        return KEY_ZOOM.isDown();
     }
 
     public static final String MODID = "infinitezoom";
@@ -38,7 +38,7 @@ public class Infinitezoom {
     public static class KeybindRegistry {
         @SubscribeEvent
         public static void onRegisterKeybinds(RegisterKeyMappingsEvent e) {
-            e.register(KEY_TOGGLE_ZOOM);
+            e.register(KEY_ZOOM);
         }
     }
 
@@ -76,7 +76,7 @@ public class Infinitezoom {
     }
 
 
-    public static final KeyMapping KEY_TOGGLE_ZOOM = new KeyMapping(
+    public static final KeyMapping KEY_ZOOM = new KeyMapping(
             "Zoom",
             GLFW.GLFW_KEY_C,
             "key.categories.movement"

@@ -16,7 +16,7 @@ public class InfinitezoomTest {
 
     // A frame: Zoom held or not, a scroll, then ZoomMixin's answer.
     static float frame(boolean zoom, double delta) throws Exception {
-        Infinitezoom.KEY_TOGGLE_ZOOM.setDown(zoom);
+        Infinitezoom.KEY_ZOOM.setDown(zoom);
         Infinitezoom.MouseScrollHandler.onMouseScrolling(new InputEvent.MouseScrollingEvent(0, delta));
         var info = new CallbackInfoReturnable<Float>("getFieldOfViewModifier", true, new AbstractClientPlayer().getFieldOfViewModifier());
         var handler = ZoomMixin.class.getDeclaredMethod("return_getFieldOfViewModifier_JustZoom", CallbackInfoReturnable.class);
@@ -31,7 +31,7 @@ public class InfinitezoomTest {
     }
 
     public void testLoadAndZoom() throws Exception {
-        assert KEYS.mappings.get(0) == Infinitezoom.KEY_TOGGLE_ZOOM;
+        assert KEYS.mappings.get(0) == Infinitezoom.KEY_ZOOM;
         assert frame(false, 0) == 1.0F;
         assert frame(true, 0) == 0.4F;
     }
